@@ -1,0 +1,34 @@
+// Stand-in for Minecraft 1.18.2: a menu's slots; client and server share this process, so nothing needs syncing.
+package net.minecraft.world.inventory;
+
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.world.entity.player.Player;
+
+public abstract class AbstractContainerMenu {
+	public final List<Slot> f_38839_ = new ArrayList<>();
+	public final int f_38840_;
+	private final MenuType<?> menuType;
+
+	protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
+		this.menuType = menuType;
+		this.f_38840_ = containerId;
+	}
+
+	public MenuType<?> m_6772_() {
+		return menuType;
+	}
+
+	protected Slot m_38897_(Slot slot) {
+		f_38839_.add(slot);
+		return slot;
+	}
+
+	public void m_38946_() {
+	}
+
+	public abstract boolean m_6875_(Player player);
+
+	public void m_6877_(Player player) {
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.18.2: the item of a block; the block's asItem answers it.
+package net.minecraft.world.item;
+
+import net.minecraft.world.level.block.Block;
+
+public class BlockItem extends Item {
+	public BlockItem(Block block, Properties properties) {
+		super(properties);
+		BY_BLOCK.put(block, this);
+	}
+}

@@ -1,0 +1,49 @@
+// Stand-in for Minecraft 1.18.2: a count of an item; empty when the count is 0 or less or the item is air.
+package net.minecraft.world.item;
+
+import net.minecraft.tags.ItemTags;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.level.ItemLike;
+
+public final class ItemStack {
+	public static final ItemStack f_41583_ = new ItemStack((ItemLike) null);
+	private final Item item;
+	private int count;
+
+	public ItemStack(ItemLike item) {
+		this(item, 1);
+	}
+
+	public ItemStack(ItemLike item, int count) {
+		this.item = item == null ? null : item.m_5456_();
+		this.count = count;
+	}
+
+	public boolean m_41619_() {
+		return item == null || item == Items.f_41852_ || count <= 0;
+	}
+
+	public Item m_41720_() {
+		return m_41619_() ? Items.f_41852_ : item;
+	}
+
+	public int m_41613_() {
+		return m_41619_() ? 0 : count;
+	}
+
+	public void m_41764_(int count) {
+		this.count = count;
+	}
+
+	public ItemStack m_41777_() {
+		return m_41619_() ? f_41583_ : new ItemStack(item, count);
+	}
+
+	public int m_41741_() {
+		return m_41720_().maxStackSize;
+	}
+
+	public boolean m_204117_(TagKey<Item> tag) {
+		return ItemTags.contains(tag, m_41720_());
+	}
+}
