@@ -1,0 +1,59 @@
+package net.mcreator.portablegenerators.block;
+
+import io.netty.buffer.Unpooled;
+
+import net.mcreator.portablegenerators.procedures.StoneBlockIsPlacedByProcedure;
+import net.mcreator.portablegenerators.world.inventory.Teir3Menu;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.Material;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraftforge.network.NetworkHooks;
+
+/**
+ * Used by a server player, it opens the Teir3 menu at its own position.
+ */
+public class StoneBlock extends Block {
+	public StoneBlock() {
+		super(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60918_(SoundType.f_56742_).m_60913_(1f, 10f));
+	}
+
+	@Override
+	public void m_6402_(Level world, BlockPos pos, BlockState blockstate, LivingEntity entity, ItemStack itemstack) {
+		StoneBlockIsPlacedByProcedure.execute();
+	}
+
+	@Override
+	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
+		if (entity instanceof ServerPlayer player) {
+			NetworkHooks.openGui(player, new MenuProvider() {
+				@Override
+				public Component m_5446_() {
+					return new TextComponent("Teir3");
+				}
+
+				@Override
+				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+					return new Teir3Menu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos));
+				}
+			}, pos);
+		}
+		return InteractionResult.SUCCESS;
+	}
+}

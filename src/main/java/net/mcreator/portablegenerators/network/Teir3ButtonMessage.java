@@ -1,0 +1,55 @@
+package net.mcreator.portablegenerators.network;
+
+import java.util.function.Supplier;
+
+import net.mcreator.portablegenerators.PortableGeneratorsMod;
+import net.mcreator.portablegenerators.procedures.Teir23Procedure;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+/**
+ * Sent to the server when a button of the Teir3 screen is pressed.
+ */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class Teir3ButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public Teir3ButtonMessage(FriendlyByteBuf buffer) {
+		this(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt());
+	}
+
+	public Teir3ButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(Teir3ButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(Teir3ButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z));
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		if (buttonID == 0) {
+			Teir23Procedure.execute(entity.f_19853_, x, y, z, entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		PortableGeneratorsMod.addNetworkMessage(Teir3ButtonMessage.class, Teir3ButtonMessage::buffer, Teir3ButtonMessage::new, Teir3ButtonMessage::handler);
+	}
+}
