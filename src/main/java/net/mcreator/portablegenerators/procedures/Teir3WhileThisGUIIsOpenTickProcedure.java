@@ -15,15 +15,14 @@ public class Teir3WhileThisGUIIsOpenTickProcedure {
 		// hold an EditBox, or the cast throws.
 		if ((guistate.containsKey("text:Stone") ? ((EditBox) guistate.get("text:Stone")).m_94155_() : "").equals("stone")) {
 			PortableGeneratorsModVariables.item = new ItemStack(Blocks.f_50069_);
-			if (guistate.get("text:textFieldName") instanceof EditBox editbox) {
-				// Only "text:textFieldName" is rewritten and "text:Stone" keeps its text, so a
-				// match sets the item again on every call.
+			if (guistate.get("text:Stone") instanceof EditBox editbox) {
+				// The box is cleared after a match, so each typed name sets the item once.
 				editbox.m_94144_(" ");
 			}
 		}
 		if ((guistate.containsKey("text:Stone") ? ((EditBox) guistate.get("text:Stone")).m_94155_() : "").equals("cobblestone")) {
 			PortableGeneratorsModVariables.item = new ItemStack(Blocks.f_50652_);
-			if (guistate.get("text:textFieldName") instanceof EditBox editbox) {
+			if (guistate.get("text:Stone") instanceof EditBox editbox) {
 				editbox.m_94144_(" ");
 			}
 		}

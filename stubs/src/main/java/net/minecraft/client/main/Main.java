@@ -67,7 +67,7 @@ public class Main {
 				case "put", "click", "type", "key", "render" -> onScreen(words, line);
 				default -> System.out.println("unknown command: " + words[0]);
 			}
-		} catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
+		} catch (NumberFormatException | IndexOutOfBoundsException e) {
 			System.out.println("bad arguments: " + line);
 		}
 	}
