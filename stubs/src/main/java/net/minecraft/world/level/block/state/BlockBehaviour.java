@@ -15,10 +15,7 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
-	protected final Properties properties;
-
 	protected BlockBehaviour(Properties properties) {
-		this.properties = properties;
 	}
 
 	public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
@@ -31,27 +28,17 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 	public void m_7458_(BlockState state, ServerLevel level, BlockPos pos, Random random) {
 	}
 
+	/** Nothing is mined, burnt or heard in the stand-in, so no block reads these. */
 	public static class Properties {
-		final Material material;
-		SoundType soundType = SoundType.f_56742_;
-		float destroyTime, explosionResistance;
-
-		private Properties(Material material) {
-			this.material = material;
-		}
-
 		public static Properties m_60939_(Material material) {
-			return new Properties(material);
+			return new Properties();
 		}
 
 		public Properties m_60918_(SoundType soundType) {
-			this.soundType = soundType;
 			return this;
 		}
 
 		public Properties m_60913_(float destroyTime, float explosionResistance) {
-			this.destroyTime = destroyTime;
-			this.explosionResistance = explosionResistance;
 			return this;
 		}
 	}
