@@ -79,7 +79,7 @@ class GameplayTest {
 	private List<String> drops() {
 		List<String> drops = new ArrayList<>();
 		for (Entity entity : game.level.entities)
-			if (entity instanceof ItemEntity item && !item.m_32055_().m_41619_())
+			if (entity instanceof ItemEntity item)
 				drops.add(describe(item.m_32055_()) + " at " + entity.m_20185_() + " " + entity.m_20186_() + " " + entity.m_20189_());
 		return drops;
 	}
@@ -90,16 +90,16 @@ class GameplayTest {
 		game.run("tick 9");
 		assertEquals(List.of(), drops());
 		game.run("tick");
-		List<String> logs = List.of("1 minecraft:oak_log at 0.0 66.0 0.0", "1 minecraft:acacia_log at 0.0 66.0 0.0", "1 minecraft:warped_stem at 0.0 66.0 0.0",
-				"1 minecraft:crimson_stem at 0.0 66.0 0.0");
+		List<String> logs = List.of("1 minecraft:spruce_log at 0.0 66.0 0.0", "1 minecraft:oak_log at 0.0 66.0 0.0", "1 minecraft:acacia_log at 0.0 66.0 0.0",
+				"1 minecraft:warped_stem at 0.0 66.0 0.0", "1 minecraft:crimson_stem at 0.0 66.0 0.0");
 		assertEquals(logs, drops());
 		game.run("tick 10");
-		assertEquals(8, drops().size());
+		assertEquals(10, drops().size());
 		game.run("use 0 64 0");
 		game.run("put minecraft:oak_log 20");
 		game.run("click");
 		game.run("tick 10");
-		assertEquals(8, drops().size());
+		assertEquals(10, drops().size());
 	}
 
 	@ParameterizedTest

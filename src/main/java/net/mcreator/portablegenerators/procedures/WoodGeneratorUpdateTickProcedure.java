@@ -16,7 +16,7 @@ public class WoodGeneratorUpdateTickProcedure {
 			// Spawning happens only when m_5776_ is false, and it is checked again before each of
 			// the five spawns.
 			if (!_level.m_5776_()) {
-				ItemEntity entityToSpawn = new ItemEntity(_level, x, (y + 2), z, new ItemStack(Blocks.f_50016_));
+				ItemEntity entityToSpawn = new ItemEntity(_level, x, (y + 2), z, new ItemStack(Blocks.f_50000_));
 				entityToSpawn.m_32010_(10);
 				_level.m_7967_(entityToSpawn);
 			}

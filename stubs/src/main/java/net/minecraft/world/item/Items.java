@@ -18,7 +18,7 @@ public class Items {
 	public static final Item f_151052_ = register("copper_ingot");
 
 	static {
-		for (Block block : new Block[] { Blocks.f_50069_, Blocks.f_50652_, Blocks.f_49999_, Blocks.f_50003_, Blocks.f_50686_, Blocks.f_50695_ })
+		for (Block block : new Block[] { Blocks.f_50069_, Blocks.f_50652_, Blocks.f_49999_, Blocks.f_50000_, Blocks.f_50003_, Blocks.f_50686_, Blocks.f_50695_ })
 			register(block.getRegistryName(), new BlockItem(block, new Item.Properties()));
 	}
 

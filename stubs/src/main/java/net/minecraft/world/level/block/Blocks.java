@@ -10,6 +10,7 @@ public class Blocks {
 	public static final Block f_50069_ = register("stone", Material.f_76278_);
 	public static final Block f_50652_ = register("cobblestone", Material.f_76278_);
 	public static final Block f_49999_ = register("oak_log", Material.f_76320_);
+	public static final Block f_50000_ = register("spruce_log", Material.f_76320_);
 	public static final Block f_50003_ = register("acacia_log", Material.f_76320_);
 	public static final Block f_50686_ = register("warped_stem", Material.f_76320_);
 	public static final Block f_50695_ = register("crimson_stem", Material.f_76320_);
