@@ -35,7 +35,7 @@ public class Teir12Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double varible = 0;
+		double amount = 0;
 		ItemStack type = ItemStack.f_41583_;
 		// Both tests read slot 0 of the player's open menu. With no player or no slot map, the
 		// stack is empty and the count is 0, so nothing happens.
@@ -55,7 +55,7 @@ public class Teir12Procedure {
 				}.getAmount(0)) >= 20)) {
 			// The count is read before slot 0 is emptied because the surplus below is derived from
 			// it.
-			varible = (new Object() {
+			amount = (new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof Player _player) {
 						if (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
@@ -109,7 +109,7 @@ public class Teir12Procedure {
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 				ItemStack _setstack = type;
 				// The count is reset to the input minus 20: 45 gives 25, and exactly 20 gives 0.
-				_setstack.m_41764_((int) (varible - 20));
+				_setstack.m_41764_((int) (amount - 20));
 				((Slot) _slots.get(1)).m_5852_(_setstack);
 				_player.f_36096_.m_38946_();
 			}

@@ -36,7 +36,7 @@ public class Teir22Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double varible = 0;
+		double amount = 0;
 		// Both tests read slot 0 of the player's open menu. With no player or no slot map, the
 		// stack is empty and the count is 0, so nothing happens.
 		if (((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
@@ -55,7 +55,7 @@ public class Teir22Procedure {
 				}.getAmount(0)) >= 20)) {
 			// The count is captured before slot 0 is emptied because the surplus below is derived
 			// from it.
-			varible = (new Object() {
+			amount = (new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof Player _player) {
 						if (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
@@ -105,7 +105,7 @@ public class Teir22Procedure {
 				ItemStack _setstack = new ItemStack(Items.f_42413_);
 				// The count is the input minus the 20 consumed: 64 gives 44, and exactly 20 gives
 				// an empty stack.
-				_setstack.m_41764_((int) (varible - 20));
+				_setstack.m_41764_((int) (amount - 20));
 				((Slot) _slots.get(1)).m_5852_(_setstack);
 				_player.f_36096_.m_38946_();
 			}

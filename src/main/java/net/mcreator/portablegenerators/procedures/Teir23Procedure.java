@@ -35,7 +35,7 @@ public class Teir23Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double varible = 0;
+		double amount = 0;
 		ItemStack type = ItemStack.f_41583_;
 		ItemStack type2 = ItemStack.f_41583_;
 		// Both tests read slot 0 of the player's open menu. With no player or no slot map, the
@@ -56,7 +56,7 @@ public class Teir23Procedure {
 				}.getAmount(0)) >= 20)) {
 			// The count is read before slot 0 is emptied because the surplus below is derived from
 			// it.
-			varible = (new Object() {
+			amount = (new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof Player _player) {
 						if (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
@@ -110,7 +110,7 @@ public class Teir23Procedure {
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 				ItemStack _setstack = type2;
 				// The count is reset to the input minus 20: 30 gives 10, and exactly 20 gives 0.
-				_setstack.m_41764_((int) (varible - 20));
+				_setstack.m_41764_((int) (amount - 20));
 				((Slot) _slots.get(1)).m_5852_(_setstack);
 				_player.f_36096_.m_38946_();
 			}

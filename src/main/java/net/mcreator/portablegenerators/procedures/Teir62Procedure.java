@@ -37,7 +37,7 @@ public class Teir62Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double varible = 0;
+		double amount = 0;
 		// A non-player, or a player whose open menu is not a Supplier of a slot Map, reads as
 		// ItemStack.f_41583_ with amount 0, so the whole step is skipped.
 		if ((((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier && ((Supplier) _plr.f_36096_).get() instanceof Map _slots
@@ -57,7 +57,7 @@ public class Teir62Procedure {
 				}.getAmount((int) 0)) >= 20) {
 			// This is read before slot 0 is altered below, so slot 1 later gets the original
 			// amount minus 20.
-			varible = (new Object() {
+			amount = (new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof Player _plr) {
 						ItemStack _stk = ItemStack.f_41583_;
@@ -110,7 +110,7 @@ public class Teir62Procedure {
 				ItemStack _setstack = new ItemStack(Items.f_42416_);
 				// This is never negative because of the >= 20 guard. For example, 32 in slot 0
 				// gives 12, and exactly 20 gives 0.
-				_setstack.m_41764_((int) (varible - 20));
+				_setstack.m_41764_((int) (amount - 20));
 				((Slot) _slots.get(1)).m_5852_(_setstack);
 				_player.f_36096_.m_38946_();
 			}

@@ -32,7 +32,7 @@ public class Teir82Procedure {
 		// A null entity returns before any slot, menu or block is touched.
 		if (entity == null)
 			return;
-		double varible = 0;
+		double amount = 0;
 		// This runs only when the stack in slot 0 is in the "forge:gold_2" tag and holds at least
 		// 20. A non-player is checked against the fallback empty stack, so it never passes.
 		if ((entity instanceof Player _plrCldRem18 ? _plrCldRem18.f_36096_ instanceof Supplier _slotSP && _slotSP.get() instanceof Map _slotItemMap ? ((Slot) _slotItemMap.get(0)).m_7993_()
@@ -52,7 +52,7 @@ public class Teir82Procedure {
 			{
 				// Slot 0's amount is saved before the slot is changed, because the slot 1 count
 				// below is worked out from it.
-				varible = new Object() {
+				amount = new Object() {
 					public int getAmount(int sltid) {
 						if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _slotSP && _slotSP.get() instanceof Map _slotItemMap) {
 							ItemStack stack = ((Slot) _slotItemMap.get(sltid)).m_7993_();
@@ -103,9 +103,9 @@ public class Teir82Procedure {
 				Slot _slot = (entity instanceof Player _plr ? _plr.f_36096_ instanceof Supplier _slotSP && _slotSP.get() instanceof Map _slotItemMap ? (Slot) _slotItemMap.get(1) : null : null);
 				if (_slot != null) {
 					ItemStack _setstack = (new ItemStack(Items.f_42417_));
-					// The gate guarantees varible is at least 20, so the count is never negative.
+					// The gate guarantees amount is at least 20, so the count is never negative.
 					// For example, 35 in slot 0 gives 15, and exactly 20 gives 0.
-					_setstack.m_41764_((int) (varible - 20));
+					_setstack.m_41764_((int) (amount - 20));
 					_slot.m_5852_(_setstack);
 					if (entity instanceof Player _player)
 						_player.f_36096_.m_38946_();
