@@ -70,7 +70,7 @@ public class Teir102Procedure {
 			// This removes the whole stack, not only 20. For example, 32 copper leaves slot 0
 			// empty and 12 come back below.
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-				((Slot) _slots.get(0)).m_6201_((int) ((new Object() {
+				((Slot) _slots.get(0)).m_6201_(new Object() {
 					public int getAmount(int sltid) {
 						if (entity instanceof Player _player) {
 							if (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
@@ -81,7 +81,7 @@ public class Teir102Procedure {
 						}
 						return 0;
 					}
-				}.getAmount(0))));
+				}.getAmount(0));
 				_player.f_36096_.m_38946_();
 			}
 			// The menu must close before the new one opens. f_36096_ is read again afterwards, so

@@ -75,7 +75,7 @@ public class Teir12Procedure {
 			// This removes the full stack, not just 20. For example, 45 logs leave slot 0 empty
 			// and 25 come back below.
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-				((Slot) _slots.get(0)).m_6201_((int) ((new Object() {
+				((Slot) _slots.get(0)).m_6201_(new Object() {
 					public int getAmount(int sltid) {
 						if (entity instanceof Player _player) {
 							if (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
@@ -86,7 +86,7 @@ public class Teir12Procedure {
 						}
 						return 0;
 					}
-				}.getAmount(0))));
+				}.getAmount(0));
 				_player.f_36096_.m_38946_();
 			}
 			// The menu closes before the new one opens, so f_36096_ then refers to the Teir3 menu,
@@ -107,10 +107,9 @@ public class Teir12Procedure {
 				}, _bpos);
 			}
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-				ItemStack _setstack = type;
 				// The count is reset to the input minus 20: 45 gives 25, and exactly 20 gives 0.
-				_setstack.m_41764_((int) (amount - 20));
-				((Slot) _slots.get(1)).m_5852_(_setstack);
+				type.m_41764_((int) (amount - 20));
+				((Slot) _slots.get(1)).m_5852_(type);
 				_player.f_36096_.m_38946_();
 			}
 			{

@@ -37,7 +37,6 @@ public class Teir23Procedure {
 			return;
 		double amount = 0;
 		ItemStack type = ItemStack.f_41583_;
-		ItemStack type2 = ItemStack.f_41583_;
 		// Both tests read slot 0 of the player's open menu. With no player or no slot map, the
 		// stack is empty and the count is 0, so nothing happens.
 		if (((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
@@ -70,13 +69,13 @@ public class Teir23Procedure {
 			}.getAmount(0));
 			// The slot 0 stack is kept from before removal so that the refund is the same stone
 			// item that was put in.
-			type2 = (entity instanceof Player _plrSlotItem1 && _plrSlotItem1.f_36096_ instanceof Supplier _splr1 && _splr1.get() instanceof Map _slt1
+			type = (entity instanceof Player _plrSlotItem1 && _plrSlotItem1.f_36096_ instanceof Supplier _splr1 && _splr1.get() instanceof Map _slt1
 					? ((Slot) _slt1.get(0)).m_7993_()
 					: ItemStack.f_41583_);
 			// This removes the full stack, not just 20. For example, 30 stone leaves slot 0 empty
 			// and 10 come back below.
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-				((Slot) _slots.get(0)).m_6201_((int) ((new Object() {
+				((Slot) _slots.get(0)).m_6201_(new Object() {
 					public int getAmount(int sltid) {
 						if (entity instanceof Player _player) {
 							if (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
@@ -87,7 +86,7 @@ public class Teir23Procedure {
 						}
 						return 0;
 					}
-				}.getAmount(0))));
+				}.getAmount(0));
 				_player.f_36096_.m_38946_();
 			}
 			// The menu closes before the new one opens, so f_36096_ then refers to the Teir2 menu,
@@ -108,10 +107,9 @@ public class Teir23Procedure {
 				}, _bpos);
 			}
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-				ItemStack _setstack = type2;
 				// The count is reset to the input minus 20: 30 gives 10, and exactly 20 gives 0.
-				_setstack.m_41764_((int) (amount - 20));
-				((Slot) _slots.get(1)).m_5852_(_setstack);
+				type.m_41764_((int) (amount - 20));
+				((Slot) _slots.get(1)).m_5852_(type);
 				_player.f_36096_.m_38946_();
 			}
 			{

@@ -40,13 +40,13 @@ public class Teir62Procedure {
 		double amount = 0;
 		// A non-player, or a player whose open menu is not a Supplier of a slot Map, reads as
 		// ItemStack.f_41583_ with amount 0, so the whole step is skipped.
-		if ((((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier && ((Supplier) _plr.f_36096_).get() instanceof Map _slots
-				? ((Slot) ((Map) ((Supplier) _plr.f_36096_).get()).get(Integer.valueOf(0))).m_7993_()
+		if ((((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
+				? ((Slot) _slots.get(0)).m_7993_()
 				: ItemStack.f_41583_)).m_204117_(ItemTags.create(new ResourceLocation("forge:iron_2")))) && (new Object() {
 					public int getAmount(int sltid) {
 						if (entity instanceof Player _plr) {
 							ItemStack _stk = ItemStack.f_41583_;
-							if (_plr.f_36096_ instanceof Supplier && ((Supplier) _plr.f_36096_).get() instanceof Map _slots) {
+							if (_plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 								_stk = ((Slot) _slots.get(sltid)).m_7993_();
 								if (_stk != null)
 									return _stk.m_41613_();
@@ -54,14 +54,14 @@ public class Teir62Procedure {
 						}
 						return 0;
 					}
-				}.getAmount((int) 0)) >= 20) {
+				}.getAmount(0)) >= 20) {
 			// This is read before slot 0 is altered below, so slot 1 later gets the original
 			// amount minus 20.
 			amount = (new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof Player _plr) {
 						ItemStack _stk = ItemStack.f_41583_;
-						if (_plr.f_36096_ instanceof Supplier && ((Supplier) _plr.f_36096_).get() instanceof Map _slots) {
+						if (_plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 							_stk = ((Slot) _slots.get(sltid)).m_7993_();
 							if (_stk != null)
 								return _stk.m_41613_();
@@ -69,13 +69,13 @@ public class Teir62Procedure {
 					}
 					return 0;
 				}
-			}.getAmount((int) 0));
-			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier && ((Supplier) _player.f_36096_).get() instanceof Map _slots) {
+			}.getAmount(0));
+			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 				((Slot) _slots.get(0)).m_6201_((new Object() {
 					public int getAmount(int sltid) {
 						if (entity instanceof Player _plr) {
 							ItemStack _stk = ItemStack.f_41583_;
-							if (_plr.f_36096_ instanceof Supplier && ((Supplier) _plr.f_36096_).get() instanceof Map _slots) {
+							if (_plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 								_stk = ((Slot) _slots.get(sltid)).m_7993_();
 								if (_stk != null)
 									return _stk.m_41613_();
@@ -83,7 +83,7 @@ public class Teir62Procedure {
 						}
 						return 0;
 					}
-				}.getAmount((int) 0)));
+				}.getAmount(0)));
 				_player.f_36096_.m_38946_();
 			}
 			if (entity instanceof Player _playerHasItem)
@@ -92,7 +92,7 @@ public class Teir62Procedure {
 			// to openGui.
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = new BlockPos(x, y, z);
-				NetworkHooks.openGui((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openGui(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return new TextComponent("Teir11");
@@ -106,7 +106,7 @@ public class Teir62Procedure {
 			}
 			// f_36096_ is read again here, so this writes into whichever menu the player holds
 			// after openGui returns.
-			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier && ((Supplier) _player.f_36096_).get() instanceof Map _slots) {
+			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 				ItemStack _setstack = new ItemStack(Items.f_42416_);
 				// This is never negative because of the >= 20 guard. For example, 32 in slot 0
 				// gives 12, and exactly 20 gives 0.

@@ -102,7 +102,7 @@ public class Teir92Procedure {
 			{
 				Slot _slot = (entity instanceof Player _plr ? _plr.f_36096_ instanceof Supplier _slotSP && _slotSP.get() instanceof Map _slotItemMap ? (Slot) _slotItemMap.get(1) : null : null);
 				if (_slot != null) {
-					ItemStack _setstack = (new ItemStack(Items.f_42415_));
+					ItemStack _setstack = new ItemStack(Items.f_42415_);
 					// The gate guarantees amount is at least 20, so the count is never negative.
 					// For example, 50 in slot 0 gives 30, and exactly 20 gives 0.
 					_setstack.m_41764_((int) (amount - 20));
