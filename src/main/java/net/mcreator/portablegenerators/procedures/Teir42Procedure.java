@@ -86,8 +86,8 @@ public class Teir42Procedure {
 				}.getAmount(0)));
 				_player.f_36096_.m_38946_();
 			}
-			if (entity instanceof Player _playerHasItem)
-				_playerHasItem.m_6915_();
+			if (entity instanceof Player _player)
+				_player.m_6915_();
 			// Only a ServerPlayer gets the menu. The position goes both into the menu's buffer and
 			// to openGui.
 			if (entity instanceof ServerPlayer _ent) {

@@ -35,7 +35,7 @@ public class Teir92Procedure {
 		double amount = 0;
 		// This runs only when the stack in slot 0 is in the "forge:diamondt" tag and holds at
 		// least 20. A non-player is checked against the fallback empty stack, so it never passes.
-		if ((entity instanceof Player _plrCldRem18 ? _plrCldRem18.f_36096_ instanceof Supplier _slotSP && _slotSP.get() instanceof Map _slotItemMap ? ((Slot) _slotItemMap.get(0)).m_7993_()
+		if ((entity instanceof Player _plrSlotItem ? _plrSlotItem.f_36096_ instanceof Supplier _slotSP && _slotSP.get() instanceof Map _slotItemMap ? ((Slot) _slotItemMap.get(0)).m_7993_()
 				: ItemStack.f_41583_ : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("forge:diamondt")))
 				&& (entity instanceof Player ? (new Object() {
 					public int getAmount(int sltid) {
